@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteSourceB extends BytePayload {
+    ByteSourceB(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] getBytes() {
+        return ByteCodec.bytesOf("");
+    }
+}

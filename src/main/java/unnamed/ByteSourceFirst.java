@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteSourceFirst extends BytePayload {
+    ByteSourceFirst(byte[] rawData) {
+        super(rawData);
+    }
+
+    @Override
+    protected byte[] defaultBytes() {
+        return ByteCodec.decode("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteSourceSecond extends BytePayload {
+    ByteSourceSecond(byte[] rawData) {
+        super(rawData);
+    }
+
+    @Override
+    protected byte[] defaultBytes() {
+        return ByteCodec.decode("");
+    }
+}

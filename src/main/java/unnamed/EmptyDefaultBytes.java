@@ -1,0 +1,12 @@
+package unnamed;
+
+final class EmptyDefaultBytes extends BytePayload {
+    EmptyDefaultBytes(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] loadBytes() {
+        return ByteCodec.decode("");
+    }
+}

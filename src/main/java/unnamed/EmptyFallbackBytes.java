@@ -1,0 +1,12 @@
+package unnamed;
+
+final class EmptyFallbackBytes extends BytePayload {
+    EmptyFallbackBytes(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] loadBytes() {
+        return ByteCodec.decode("");
+    }
+}

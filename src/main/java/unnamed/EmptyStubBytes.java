@@ -1,0 +1,12 @@
+package unnamed;
+
+final class EmptyStubBytes extends BytePayload {
+    EmptyStubBytes(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] loadBytes() {
+        return ByteCodec.decode("");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import org.soldetec.lite.activity.GuideActivity.FragmentGuideThree;
+
+public class FinishClickListener implements View.OnClickListener {
+    final FragmentGuideThree fragment;
+
+    public FinishClickListener(FragmentGuideThree fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Finishing the host activity closes the whole guide.
+        fragment.getActivity().finish();
+    }
+}

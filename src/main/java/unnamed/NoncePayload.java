@@ -1,0 +1,14 @@
+package unnamed;
+
+final class NoncePayload extends BytePayload {
+
+  NoncePayload(byte[] input) {
+    super(input);
+  }
+
+  @Override
+  protected byte[] buildPayload() {
+    return ByteCodec.toBytes("");
+  }
+
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
+
+import org.soldetec.lite.camera.ImageProcess;
+import org.soldetec.lite.camera.PictureCallbackJpeg;
+import org.soldetec.lite.coupon.LotteryType;
+import org.soldetec.lite.network.ServerConnector;
+import org.soldetec.lite.utils.LoggerCustom;
+import org.soldetec.lite.utils.Utils;
+
+/**
+ * Runs off the UI thread. Every outcome, including failure, lets the camera take another picture.
+ */
+public class PictureProcessingThread extends Thread {
+    final PictureCallbackJpeg jpeg;
+    final byte[] imageBytes;
+    final Camera camera;
+    final String fileName;
+    final LotteryType lotteryType;
+
+    public PictureProcessingThread(PictureCallbackJpeg jpeg, byte[] imageBytes, Camera camera, String fileName, LotteryType lotteryType) {
+        this.jpeg = jpeg;
+        this.imageBytes = imageBytes;
+        this.camera = camera;
+        this.fileName = fileName;
+        this.lotteryType = lotteryType;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // This local name, built from the current time in milliseconds plus ".jpeg", hides the
+            // field. The field is sent separately as the third argument.
+            String fileName = Calendar.getInstance().getTimeInMillis() + ".jpeg";
+            // decodeByteArray returns null for undecodable bytes. The resulting exception falls
+            // through to the generic error branch.
+            Bitmap scaled = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            // Images whose height is not exactly 768 pass through ImageProcess.resizeImageTo1MP.
+            if (scaled.getHeight() != 768) {
+                scaled = ImageProcess.resizeImageTo1MP(scaled);
+            }
+            ByteArrayOutputStream reSized = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value 100 has no effect.
+            scaled.compress(Bitmap.CompressFormat.PNG, 100, reSized);
+            byte[] array = reSized.toByteArray();
+            // With flash on, the preview is restarted before the upload.
+            if (jpeg.cameraActivity.flashEnabled) {
+                jpeg.callRestartPreview(camera);
+            }
+            ServerConnector connector = new ServerConnector();
+            jpeg.serverResponse = connector.sendImageToServer(fileName, array, this.fileName, lotteryType.order);
+            // Code 1 with no unread numbers shows the result straight away. Otherwise the user is
+            // asked to enter the unread numbers.
+            if (jpeg.serverResponse.getResponseCode() == 1) {
+                if (jpeg.serverResponse.getUnreadNumbers().isEmpty()) {
+                    jpeg.callShowResult(jpeg.serverResponse.getCoupon(), jpeg.serverResponse.getDrawResult());
+                } else {
+                    jpeg.callApplyUnreadNumbers(jpeg.serverResponse.getUnreadNumbers(), jpeg.serverResponse.getCoupon());
+                }
+            } else if (jpeg.serverResponse.getResponseCode() == -98) {
+                jpeg.progressDialog.dismiss();
+                Utils.createPirateAppDialog(jpeg.cameraActivity);
+            } else if (jpeg.serverResponse.getResponseCode() == -3) {
+                Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Kupon tespit edilemedi. Kurallara uyarak lütfen tekrar deneyiniz");
+                jpeg.callHideProgress(true);
+            } else {
+                Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Beklenmedik bir hata oluştu. Daha sonra tekrar deneyiniz");
+                jpeg.callHideProgress(true);
+            }
+        } catch (Exception e) {
+            LoggerCustom.log("PictureCallbackJpeg", e);
+            Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Beklenmedik bir hata oluştu. Daha sonra tekrar deneyiniz");
+            jpeg.callHideProgress(true);
+        }
+        // Reached after every branch and after any exception, so a new capture is always allowed
+        // again.
+        jpeg.cameraActivity.safeToTakePicture = true;
+
+    }
+}

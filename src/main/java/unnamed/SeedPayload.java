@@ -1,0 +1,14 @@
+package unnamed;
+
+final class SeedPayload extends BytePayload {
+
+  SeedPayload(byte[] input) {
+    super(input);
+  }
+
+  @Override
+  protected byte[] buildPayload() {
+    return ByteCodec.toBytes("");
+  }
+
+}
