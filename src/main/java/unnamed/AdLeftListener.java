@@ -19,6 +19,6 @@ public class AdLeftListener implements View.OnClickListener {
         // Records the left advertisement tap as a screen view, then shows the shared popup centred
         // on the main view.
         GoogleAnalyticsTracker.getInstance(activity.getApplicationContext()).trackScreen("Advertisement-Left");
-        activity.getPopupWindow().showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        ChooseActivity.getPopupWindow(activity).showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
     }
 }

@@ -19,6 +19,6 @@ public class AdRightListener implements View.OnClickListener {
         // Records the right advertisement tap as a screen view, then shows the same popup as the
         // left button.
         GoogleAnalyticsTracker.getInstance(activity.getApplicationContext()).trackScreen("Advertisement-Right");
-        activity.getPopupWindow().showAtLocation(activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
+        ChooseActivity.getPopupWindow(activity).showAtLocation((View) activity.findViewById(R.id.main), Gravity.CENTER, 0, 0);
     }
 }

@@ -22,7 +22,7 @@ final public class BitsliceTransform implements BlockTransform {
      * The state is stored as given with no null check. A null state is therefore accepted here and
      * fails with NullPointerException on the first transform call.
      */
-    public BitsliceTransform(zzai state, TransformAccess access) {
+    public BitsliceTransform(zzai state, ConstructorAccess access) {
         this(state);
     }
 
@@ -30,7 +30,7 @@ final public class BitsliceTransform implements BlockTransform {
      * Updates the shared state in place; the byte arrays are not read or written.
      */
     @Override
-    public void transform(byte[] inputBlocks, byte[] outputBlocks) {
+    public void applyRound(byte[] inputBlocks, byte[] outputBlocks) {
         // Each statement reads words that earlier statements may have rewritten, so the order of
         // the sequence is the function. Two statements can swap only if neither writes a word the
         // other reads. Only &, |, ^ and ~ are used, so each bit position is computed on its own

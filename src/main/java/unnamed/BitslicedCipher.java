@@ -1,7 +1,7 @@
 /*
  * Runs a fixed, straight-line network of bitwise XOR, AND, AND-NOT and OR steps over the integer
  * fields of one shared zzai object and changes them in place. The class holds only that object.
- * encryptBlock is its single operation and reads neither its input nor its output array, so every
+ * applyRound is its single operation and reads neither its input nor its output array, so every
  * effect of a call shows up as new field values. Each step overwrites a field that later steps
  * read, so the meaning of every line depends on the exact order of the lines before it. A second
  * call starts from whatever the first call left in the fields, and any other holder of the same
@@ -18,10 +18,10 @@ import com.google.android.gms.internal.zzai;
  */
 public final class BitslicedCipher implements BlockTransform {
     /**
-     * Mutable working set: every field that encryptBlock reads or writes lives here. The reference
+     * Mutable working set: every field that applyRound reads or writes lives here. The reference
      * is never reassigned after construction, but the object's contents change on every call. A
      * null reference fails with a NullPointerException only at the first field access in
-     * encryptBlock.
+     * applyRound.
      */
     final zzai state;
 
@@ -41,7 +41,7 @@ public final class BitslicedCipher implements BlockTransform {
      * applied to them and binary results are assigned back without a cast.
      */
     @Override
-    public void encryptBlock(byte[] input, byte[] output) {
+    public void applyRound(byte[] input, byte[] output) {
         // Folds bq and z into ce with XOR, and ce then feeds bS. A few steps later ce is
         // overwritten with an unrelated intermediate, so this value matters only until then.
         state.ce = state.bq ^ state.ce;
@@ -1196,7 +1196,7 @@ public final class BitslicedCipher implements BlockTransform {
      * Delegates to the private constructor. The tag argument is neither stored nor read, so only
      * the state reference matters.
      */
-    public BitslicedCipher(zzai state, BridgeTag tag) {
+    public BitslicedCipher(zzai state, ConstructorAccess tag) {
         this(state);
     }
 }

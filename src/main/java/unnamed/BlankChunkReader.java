@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BlankChunkReader extends BaseBlock {
+final class BlankChunkReader extends BytePayload {
 	BlankChunkReader(byte[] bs) {
 		super(bs);
 	}

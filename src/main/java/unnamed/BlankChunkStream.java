@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BlankChunkStream extends BaseBlock {
+final class BlankChunkStream extends BytePayload {
 	BlankChunkStream(byte[] bs) {
 		super(bs);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BlankChunkWriter extends BaseBlock {
+final class BlankChunkWriter extends BytePayload {
 	BlankChunkWriter(byte[] bs) {
 		super(bs);
 	}

@@ -6,7 +6,7 @@ final class ByteSourceB extends BytePayload {
     }
 
     @Override
-    protected byte[] getBytes() {
-        return ByteCodec.bytesOf("");
+    protected byte[] emptyBytes() {
+        return ByteCodec.decode("");
     }
 }

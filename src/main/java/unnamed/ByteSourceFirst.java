@@ -6,7 +6,7 @@ final class ByteSourceFirst extends BytePayload {
     }
 
     @Override
-    protected byte[] defaultBytes() {
+    protected byte[] emptyBytes() {
         return ByteCodec.decode("");
     }
 }

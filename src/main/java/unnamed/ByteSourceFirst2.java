@@ -8,6 +8,6 @@ final class ByteSourceFirst2 extends BytePayload {
 
 	@Override
 	protected byte[] emptyBytes() {
-		return ByteCodec.toBytes("");
+		return ByteCodec.decode("");
 	}
 }

@@ -6,7 +6,7 @@ final class ByteSourceSecond extends BytePayload {
     }
 
     @Override
-    protected byte[] defaultBytes() {
+    protected byte[] emptyBytes() {
         return ByteCodec.decode("");
     }
 }

@@ -8,6 +8,6 @@ final class ByteSourceThird2 extends BytePayload {
 
 	@Override
 	protected byte[] emptyBytes() {
-		return ByteCodec.toBytes("");
+		return ByteCodec.decode("");
 	}	
 }

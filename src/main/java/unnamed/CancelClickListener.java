@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import org.soldetec.lite.camera.PictureCallbackJpeg;
+
 class CancelClickListener implements View.OnClickListener {
     final ShowNumberInputRunnable parent;
 
@@ -12,7 +14,7 @@ class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same cleanup as a back-press cancel, done before the dialog is closed.
-        parent.jpeg.callHideProgress(false);
+        PictureCallbackJpeg.accessHideProgress(parent.jpeg, false);
         parent.jpeg.dialog.dismiss();
     }
 }

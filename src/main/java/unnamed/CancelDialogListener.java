@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import org.soldetec.lite.camera.PictureCallbackJpeg;
+
 class CancelDialogListener implements DialogInterface.OnCancelListener {
     final ShowNumberInputRunnable parent;
 
@@ -11,7 +13,7 @@ class CancelDialogListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        parent.jpeg.callHideProgress(false);
+        PictureCallbackJpeg.accessHideProgress(parent.jpeg, false);
         dialog.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public class DismissPopupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the popup that the advertisement listeners open.
-        activity.getPopupWindow().dismiss();
+        ChooseActivity.getPopupWindow(activity).dismiss();
     }
 }

@@ -6,7 +6,7 @@ final class EmptyDefaultBytes extends BytePayload {
     }
 
     @Override
-    protected byte[] loadBytes() {
+    protected byte[] emptyBytes() {
         return ByteCodec.decode("");
     }
 }

@@ -6,7 +6,7 @@ final class EmptyFallbackBytes extends BytePayload {
     }
 
     @Override
-    protected byte[] loadBytes() {
+    protected byte[] emptyBytes() {
         return ByteCodec.decode("");
     }
 }

@@ -6,7 +6,7 @@ final class EmptyStubBytes extends BytePayload {
     }
 
     @Override
-    protected byte[] loadBytes() {
+    protected byte[] emptyBytes() {
         return ByteCodec.decode("");
     }
 }

@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import java.util.List;
 
+import org.soldetec.lite.camera.PictureCallbackJpeg;
+
 class FillNumbersClickListener implements View.OnClickListener {
     final ShowNumberInputRunnable parent;
     final List<EditText> numbers;
@@ -32,7 +34,7 @@ class FillNumbersClickListener implements View.OnClickListener {
         parent.coupon.fillUnreadNumbers(parent.numbers);
         // The result is shown only when every field was filled.
         if (complete) {
-            parent.jpeg.callShowResult(parent.coupon, parent.jpeg.serverResponse.getDrawResult());
+            PictureCallbackJpeg.accessShowResult(parent.jpeg, parent.coupon, parent.jpeg.serverResponse.getDrawResult());
         }
     }
 }

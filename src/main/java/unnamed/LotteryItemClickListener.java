@@ -16,7 +16,7 @@ public class LotteryItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View selectedView, int position, long id) {
         // The item's toString is stored as the selected date. StartCameraListener will not start
         // the camera while this is null.
-        activity.setSelectedDate(activity.getListView().getItemAtPosition(position).toString());
+        ChooseActivity.setSelectedDate(activity, ChooseActivity.getListView(activity).getItemAtPosition(position).toString());
         selectedView.setSelected(true);
     }
 }

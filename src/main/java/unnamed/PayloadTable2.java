@@ -3,8 +3,8 @@ package unnamed;
 final class PayloadTable2 {
 
     static final ByteCodec[] payloads = {
-        new TokenPayload(ByteCodec.toBytes("")),
-        new EmptyByteSource(ByteCodec.toBytes("")),
+        new TokenPayload(ByteCodec.decode("")),
+        new EmptyDefaultBytes(ByteCodec.decode("")),
     };
     
 }

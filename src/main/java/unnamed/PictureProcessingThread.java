@@ -51,7 +51,7 @@ public class PictureProcessingThread extends Thread {
             byte[] array = reSized.toByteArray();
             // With flash on, the preview is restarted before the upload.
             if (jpeg.cameraActivity.flashEnabled) {
-                jpeg.callRestartPreview(camera);
+                PictureCallbackJpeg.accessRestartPreview(jpeg, camera);
             }
             ServerConnector connector = new ServerConnector();
             jpeg.serverResponse = connector.sendImageToServer(fileName, array, this.fileName, lotteryType.order);
@@ -59,24 +59,24 @@ public class PictureProcessingThread extends Thread {
             // asked to enter the unread numbers.
             if (jpeg.serverResponse.getResponseCode() == 1) {
                 if (jpeg.serverResponse.getUnreadNumbers().isEmpty()) {
-                    jpeg.callShowResult(jpeg.serverResponse.getCoupon(), jpeg.serverResponse.getDrawResult());
+                    PictureCallbackJpeg.accessShowResult(jpeg, jpeg.serverResponse.getCoupon(), jpeg.serverResponse.getDrawResult());
                 } else {
-                    jpeg.callApplyUnreadNumbers(jpeg.serverResponse.getUnreadNumbers(), jpeg.serverResponse.getCoupon());
+                    PictureCallbackJpeg.accessApplyUnreadNumbers(jpeg, jpeg.serverResponse.getUnreadNumbers(), jpeg.serverResponse.getCoupon());
                 }
             } else if (jpeg.serverResponse.getResponseCode() == -98) {
                 jpeg.progressDialog.dismiss();
                 Utils.createPirateAppDialog(jpeg.cameraActivity);
             } else if (jpeg.serverResponse.getResponseCode() == -3) {
                 Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Kupon tespit edilemedi. Kurallara uyarak lütfen tekrar deneyiniz");
-                jpeg.callHideProgress(true);
+                PictureCallbackJpeg.accessHideProgress(jpeg, true);
             } else {
                 Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Beklenmedik bir hata oluştu. Daha sonra tekrar deneyiniz");
-                jpeg.callHideProgress(true);
+                PictureCallbackJpeg.accessHideProgress(jpeg, true);
             }
         } catch (Exception e) {
             LoggerCustom.log("PictureCallbackJpeg", e);
             Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Beklenmedik bir hata oluştu. Daha sonra tekrar deneyiniz");
-            jpeg.callHideProgress(true);
+            PictureCallbackJpeg.accessHideProgress(jpeg, true);
         }
         // Reached after every branch and after any exception, so a new capture is always allowed
         // again.

@@ -7,8 +7,8 @@ final class SeedPayload extends BytePayload {
   }
 
   @Override
-  protected byte[] buildPayload() {
-    return ByteCodec.toBytes("");
+  protected byte[] emptyBytes() {
+    return ByteCodec.decode("");
   }
 
 }

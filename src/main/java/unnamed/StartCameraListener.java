@@ -22,14 +22,14 @@ public class StartCameraListener implements View.OnClickListener {
         if (!Utils.internetConnectionAvailable(activity)) {
             Toast.makeText(activity.getApplicationContext(), "Lütfen Internet bağlantınızı kontrol ediniz", Toast.LENGTH_LONG).show();
             return;
-        } else if (activity.getSelectedDate() == null) {
+        } else if (ChooseActivity.getSelectedDate(activity) == null) {
             Toast.makeText(activity.getApplicationContext(), "Lütfen çekiliş tarihi seçiniz", Toast.LENGTH_LONG).show();
             return;
         }
         Intent toCamera = new Intent(activity, CameraActivity.class);
         // CameraActivity gets the lottery type and the selected date under these extra keys.
         toCamera.putExtra("lotteryType", activity.lotteryType);
-        toCamera.putExtra("lotteryDate", activity.getSelectedDate());
+        toCamera.putExtra("lotteryDate", ChooseActivity.getSelectedDate(activity));
         activity.startActivity(toCamera);
     }
 }

@@ -18,8 +18,8 @@ public class TakePictureListener implements View.OnClickListener {
         // back to true.
         if (activity.safeToTakePicture) {
             // A new callback is created for each shot.
-            activity.setPictureCallback(new PictureCallbackJpeg(activity));
-            activity.preview.camera.takePicture(null, null, activity.getPictureCallback());
+            CameraActivity.setPictureCallback(activity, new PictureCallbackJpeg(activity));
+            activity.preview.camera.takePicture(null, null, CameraActivity.getPictureCallback(activity));
             activity.safeToTakePicture = false;
         }
     }

@@ -31,7 +31,7 @@ public class FragmentThree extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_three, container, false);
 
-		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentOne");
+		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentThree");
 		
 		// set background
 		updateBackground(rootView);

@@ -22,7 +22,7 @@ public class FragmentTwo extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_two, container,  false);
 		
-		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentOne");
+		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentTwo");
 		
 		// setup the aspect ratio for different screen ratios
 		View mainLayout = (View) rootView.findViewById(2131624134);

@@ -7,6 +7,7 @@ import com.google.android.vending.licensing.util.Base64;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class ServerConnector {
 
             String address = new String(Base64.decode("aHR0cDovLzEyOC4xOTkuNDIuNTo4MDgwL1NhbnNhQmFrU2VydmVyL0dldFJlc3VsdEhvbHk=".getBytes()), HTTP.UTF_8);
 
-            HttpPost httppost = new HttpPost(address);
+            HttpPost httppost = new HttpPost(serverAddress(address));
             httppost.setEntity(entity);
 
             HttpClient httpClient = new DefaultHttpClient();
@@ -109,7 +110,7 @@ public class ServerConnector {
             byte[] addressByte = Base64.decode("aHR0cDovLzEyOC4xOTkuNDIuNTo4MDgwL1NhbnNhQmFrU2VydmVyL0FkZFVzZXJGb3JQdXNoTm90aWZpY2F0aW9u".getBytes());
             String address = new String(addressByte, HTTP.UTF_8);
 
-            HttpPost httppost2 = new HttpPost(address);
+            HttpPost httppost2 = new HttpPost(serverAddress(address));
             httppost2.setEntity(new UrlEncodedFormEntity(params1));
 
             HttpClient httpClient2 = new DefaultHttpClient();
@@ -136,6 +137,15 @@ public class ServerConnector {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * The soldetec.server setting (such as http://127.0.0.1:8123) sends the request to that
+     * server, keeping the address's path.
+     */
+    private static String serverAddress(String address) {
+        String server = System.getProperty("soldetec.server");
+        return server == null ? address : server + URI.create(address).getRawPath();
     }
 
     // Rethrows any throwable without declaring it.
