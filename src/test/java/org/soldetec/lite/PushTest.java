@@ -4,10 +4,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 
 import com.google.android.gms.iid.InstanceID;
-import com.google.android.vending.licensing.SoldeTecLicenseData;
-import com.google.android.vending.licensing.SoldeTecLicenseHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +31,7 @@ public class PushTest {
     public void refreshedTokenReachesTheServerAndIsSubscribedToTheGlobalTopic() throws Exception {
         ResultServer server = new ResultServer();
         System.setProperty("soldetec.server", server.address());
-        SoldeTecLicenseData licence = new SoldeTecLicenseData();
-        licence.deviceId = "device";
-        licence.versionNo = "2.1.2";
-        licence.licenceStatus = "256";
-        licence.serverResponse = "response";
-        licence.serverSignature = "signature";
-        SoldeTecLicenseHolder.getInstance().setLicenseData(licence);
+        ScanTest.holdLicenceData();
         try {
             Robolectric.buildService(SoldeTecInstanceIDListenerService.class).create().startCommand(0, 1);
             Intent registration = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -72,6 +65,7 @@ public class PushTest {
         assertFalse(shadowOf(notification).getContentTitle().toString().isEmpty());
         assertEquals("Çekiliş sonuçları açıklandı", shadowOf(notification).getContentText().toString());
         assertEquals(R.drawable.ic_notification, notification.getSmallIcon().getResId());
+        assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), notification.sound);
         assertEquals(SplashActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

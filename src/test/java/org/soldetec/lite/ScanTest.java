@@ -57,6 +57,13 @@ public class ScanTest {
     public void start() throws Exception {
         server = new ResultServer();
         System.setProperty("soldetec.server", server.address());
+        holdLicenceData();
+        camera = CameraActivityTest.openCamera();
+        shadowOf(camera).getNextStartedActivity();
+    }
+
+    /** What the licence check leaves for the requests to the server (its check always refuses here). */
+    static void holdLicenceData() {
         SoldeTecLicenseData licence = new SoldeTecLicenseData();
         licence.deviceId = "device";
         licence.versionNo = "2.1.2";
@@ -64,8 +71,6 @@ public class ScanTest {
         licence.serverResponse = "response";
         licence.serverSignature = "signature";
         SoldeTecLicenseHolder.getInstance().setLicenseData(licence);
-        camera = CameraActivityTest.openCamera();
-        shadowOf(camera).getNextStartedActivity();
     }
 
     @After

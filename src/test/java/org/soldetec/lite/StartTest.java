@@ -30,6 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
     private static final String POLICY_PREFS = "com.google.android.vending.licensing.SoldeTecPolicy";
 
+    private static void addCamera(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        ShadowCamera.addCameraInfo(0, info);
+    }
+
     private Activity launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.soldetec.lite");
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -48,9 +54,7 @@ public class StartTest {
 
     @Test
     public void startWithBackCameraEndsAtTheRefusedLicenceAndLeavesTheApp() throws Exception {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
+        addCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
 
         Activity splash = launch();
         assertTrue(splash instanceof SplashActivity);
@@ -70,9 +74,7 @@ public class StartTest {
 
     @Test
     public void startWithoutBackCameraShowsTheCameraErrorAndChecksNoLicence() throws Exception {
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        addCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
 
         Activity splash = launch();
         AlertDialog dialog = shownDialog("Hata", "Cihazınızda arka kamera bulunamadı!");
