@@ -54,12 +54,7 @@ public class StartApp {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
-        Activity activity;
-        try {
-            activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        Activity activity = Robolectric.buildActivity(activityClass(info.activityInfo.name), launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         printScreen(activity);
 
@@ -72,15 +67,15 @@ public class StartApp {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 System.out.println("Started " + next.getComponent().getShortClassName() + " " + next.getExtras());
-                Activity started = Robolectric.buildActivity(activityClass(next), next).setup().get();
+                Activity started = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
                 System.out.println(started.getClass().getSimpleName() + " finishing: " + started.isFinishing());
             }
         }
     }
 
-    private static Class<? extends Activity> activityClass(Intent intent) {
+    private static Class<? extends Activity> activityClass(String name) {
         try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
