@@ -62,12 +62,15 @@ public class Coupon implements Serializable {
     }
 
     /**
-     * columnNo indexes the columns list and numberOrder a position in numbersPlayed. Each entry
-     * overwrites that slot with filledNumber.
+     * columnNo names the column with the same columnNo and numberOrder a position in its
+     * numbersPlayed. Each entry overwrites that slot with filledNumber.
      */
     public void fillUnreadNumbers(List<UnreadNumber> unreadNumbers) {
         for (UnreadNumber unreadNumber : unreadNumbers) {
-            columns.get(unreadNumber.columnNo).numbersPlayed.set(unreadNumber.numberOrder, unreadNumber.filledNumber);
+            for (Column column : columns) {
+                if (column.columnNo == unreadNumber.columnNo)
+                    column.numbersPlayed.set(unreadNumber.numberOrder, unreadNumber.filledNumber);
+            }
         }
     }
 

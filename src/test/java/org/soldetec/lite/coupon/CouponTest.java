@@ -72,5 +72,15 @@ public class CouponTest {
         assertTrue(text.contains("<font color=\"#4CAF50\"><strong>11</strong></font>"));
         assertTrue(text.contains("&nbsp;01&nbsp;"));
         assertTrue(text.endsWith("45&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<br>"));
+
+        Coupon skipsB = new Coupon();
+        Column a = column(0, 1, 2, 3, 4, 5, 6);
+        Column c = column(2, 7, 8, 9, 10, 0, 0);
+        skipsB.setColumns(Arrays.asList(a, c));
+        UnreadNumber fifthOfC = new UnreadNumber(2, 4);
+        fifthOfC.filledNumber = 33;
+        skipsB.fillUnreadNumbers(Arrays.asList(fifthOfC));
+        assertEquals(Arrays.asList(7, 8, 9, 10, 33, 0), c.numbersPlayed);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), a.numbersPlayed);
     }
 }
