@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.soldetec.lite.activity.CameraActivity;
 import org.soldetec.lite.activity.ResultActivity;
 import org.soldetec.lite.camera.PictureCallbackJpeg;
@@ -241,11 +240,7 @@ public class ScanTest {
     }
 
     private static void assertErrorShown(String message) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Hata", shadowOf(dialog).getTitle().toString());
-        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartTest.shownDialog("Hata", message).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     @Test

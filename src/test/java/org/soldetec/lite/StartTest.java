@@ -44,7 +44,7 @@ public class StartTest {
         return activity;
     }
 
-    private static AlertDialog shownDialog(String title, String message) {
+    static AlertDialog shownDialog(String title, String message) {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(title, shadowOf(dialog).getTitle().toString());
