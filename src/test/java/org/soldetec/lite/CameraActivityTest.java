@@ -57,6 +57,11 @@ public class CameraActivityTest {
         Camera.Size size = activity.preview.camera.getParameters().getPreviewSize();
         activity.preview.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertEquals(300 * Math.max(size.width, size.height) / Math.min(size.width, size.height), activity.preview.getMeasuredHeight());
+        // A camera with no 4:3-like preview size keeps its own, and the view takes that ratio.
+        activity.preview.camera.getParameters().set("preview-size-values", "1280x720");
+        activity.preview.camera.getParameters().setPreviewSize(1280, 720);
+        activity.preview.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(640, activity.preview.getMeasuredHeight());
 
         View target = activity.findViewById(R.id.target);
         target.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);

@@ -104,14 +104,17 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback {
                 previewSize = getOptimumPreviewSize();
             }
 
+            // Without a 4:3-like preview size the camera keeps its own, and the view takes its ratio.
+            Size size = previewSize != null ? previewSize : camera.getParameters().getPreviewSize();
+
             float ratio;
 
             // The ratio is always long side over short side, so the view is taller than it is
             // wide. A 640x480 preview on a 1080-wide view gives a height of 1440.
-            if (previewSize.height >= previewSize.width)
-                ratio = (float) previewSize.height / (float) previewSize.width;
+            if (size.height >= size.width)
+                ratio = (float) size.height / (float) size.width;
             else
-                ratio = (float) previewSize.width / (float) previewSize.height;
+                ratio = (float) size.width / (float) size.height;
 
             setMeasuredDimension(width, (int) (width * ratio));
         }

@@ -29,6 +29,7 @@ import org.soldetec.lite.utils.Utils;
 public class ServerConnector {
 
     public ServerResponse sendImageToServer(String tempLogFileName, byte[] byteArray, String tempDeviceId, String tempUserId) {
+        HttpClient httpClient = new DefaultHttpClient();
         try {
 
             MultipartEntityBuilder builder = MultipartEntityBuilder.create();
@@ -63,7 +64,6 @@ public class ServerConnector {
             HttpPost httppost = new HttpPost(serverAddress(address));
             httppost.setEntity(entity);
 
-            HttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = httpClient.execute(httppost);
 
             BufferedReader r = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), HTTP.UTF_8));
@@ -81,11 +81,15 @@ public class ServerConnector {
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        } finally {
+            // Shutting the client down closes its connection and the response stream.
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
     public ServerResponse sendPushTokenToServer(String token) {
 
+        HttpClient httpClient2 = new DefaultHttpClient();
         try {
 
             List<NameValuePair> params1 = new ArrayList<NameValuePair>();
@@ -113,7 +117,6 @@ public class ServerConnector {
             HttpPost httppost2 = new HttpPost(serverAddress(address));
             httppost2.setEntity(new UrlEncodedFormEntity(params1));
 
-            HttpClient httpClient2 = new DefaultHttpClient();
             HttpResponse response2 = httpClient2.execute(httppost2);
 
             InputStream inputStream = response2
@@ -136,6 +139,8 @@ public class ServerConnector {
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
+        } finally {
+            httpClient2.getConnectionManager().shutdown();
         }
     }
 
