@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import org.soldetec.lite.activity.GuideActivity$FragmentGuideThree;
+import org.soldetec.lite.activity.GuideActivity;
 
 public class FinishClickListener implements View.OnClickListener {
-    final GuideActivity$FragmentGuideThree fragment;
+    final GuideActivity.FragmentGuideThree fragment;
 
-    public FinishClickListener(GuideActivity$FragmentGuideThree fragment) {
+    public FinishClickListener(GuideActivity.FragmentGuideThree fragment) {
         this.fragment = fragment;
     }
 
