@@ -74,7 +74,7 @@ public class CameraActivity extends BaseActivity {
 		// Without flash hardware the toggle is hidden and gets no listener. switchFlashOn still
 		// runs but leaves the flash mode unchanged.
 		if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-			((Button)buttonDisableFlash).setOnClickListener(new FlashToggleListener(this));
+			buttonDisableFlash.setOnClickListener(new FlashToggleListener(this));
 		} else {
 			buttonDisableFlash.setVisibility(View.GONE);
 		}

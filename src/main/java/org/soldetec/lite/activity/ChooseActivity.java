@@ -52,8 +52,8 @@ public class ChooseActivity extends BaseActivity {
 		if(getIntent().getBooleanExtra("EXIT_APP", false)) {
 			finish();
 		} else {
-			Utils.prepareScreenForInvalidAspectRatio(findViewById(2131624072));
-			AdView mAdView = (AdView) findViewById(2131624073);
+			Utils.prepareScreenForInvalidAspectRatio(findViewById(R.id.layout_aspect_ratio_choose));
+			AdView mAdView = (AdView) findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			
@@ -95,7 +95,7 @@ public class ChooseActivity extends BaseActivity {
 		// cutoff.
 		Calendar today = new GregorianCalendar(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DATE));
 		/*
-		 * plan: obtain the date of the latest draw.
+		 * Obtain the date of the latest draw.
 		 * if today is a draw date and it is past 22:30, today's draw counts; otherwise start from the day before and go back to the previous draw date.
 		 */
 		if (time.get(Calendar.DAY_OF_WEEK) == lotteryType.drawDate) {
@@ -120,7 +120,7 @@ public class ChooseActivity extends BaseActivity {
 		// list the last 52 weekly draw dates
 		for (int i = 0; i < 52; i++) {
 			// Format dd-MM-yyyy. Each entry is exactly seven days before the one above it.
-			drawDates.add(new SimpleDateFormat("dd-MM-yyyy").format(lastDrawDate.getTime()).toString());
+			drawDates.add(new SimpleDateFormat("dd-MM-yyyy").format(lastDrawDate.getTime()));
 			lastDrawDate.add(Calendar.DATE, -7);
 		}
 		return drawDates;

@@ -29,7 +29,7 @@ public class FragmentOne extends Fragment {
 		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentOne");
 		
 		// setup the aspect ratio for different screen ratios
-		View mainLayout = (View) rootView.findViewById(2131624119);
+		View mainLayout = rootView.findViewById(R.id.layout_result_fragment1);
 		Utils.prepareScreenForInvalidAspectRatio(mainLayout);
 		
 		TextView odulTextView = (TextView)rootView.findViewById(R.id.odul_text);
@@ -39,7 +39,7 @@ public class FragmentOne extends Fragment {
 		TextView textKazanc = (TextView)rootView.findViewById(R.id.text_kazanc);
 	
 		// Same view id as mainLayout above, cast to RelativeLayout so its background can be set.
-		RelativeLayout mainLayout2 = (RelativeLayout)rootView.findViewById(2131624119);
+		RelativeLayout mainLayout2 = (RelativeLayout)rootView.findViewById(R.id.layout_result_fragment1);
 		
 		((Button)rootView.findViewById(R.id.button_detKar)).setOnClickListener(new ShowSecondPageListener(this));
 		

@@ -39,7 +39,7 @@ public class FragmentThree extends Fragment {
 		// set draw results
 		populateResults(rootView);
 		
-		AdView mAdView = (AdView) rootView.findViewById(2131624133);
+		AdView mAdView = (AdView) rootView.findViewById(R.id.adViewFragment3);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		

@@ -25,7 +25,7 @@ public class FragmentTwo extends Fragment {
 		GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("FragmentTwo");
 		
 		// setup the aspect ratio for different screen ratios
-		View mainLayout = (View) rootView.findViewById(2131624134);
+		View mainLayout = rootView.findViewById(R.id.layout_aspect_ratio_result_2);
 		Utils.prepareScreenForInvalidAspectRatio(mainLayout);
 		
 		Coupon coupon = (Coupon) getActivity().getIntent().getSerializableExtra("coupon");

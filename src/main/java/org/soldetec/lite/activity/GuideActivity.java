@@ -50,7 +50,7 @@ public class GuideActivity extends BaseFragmentActivity {
 		
 			GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("Guide_FragmentOne");
 		
-			View mainLayout = (View) rootView.findViewById(2131624083);
+			View mainLayout = rootView.findViewById(R.id.layout_aspect_ratio_guide_1);
 			Utils.prepareScreenForInvalidAspectRatio(mainLayout);
 		
 			return rootView;
@@ -72,7 +72,7 @@ public class GuideActivity extends BaseFragmentActivity {
 					getActivity().getApplicationContext()).trackScreen(
 					"Guide_FragmentTwo");
 
-			View mainLayout = (View) rootView.findViewById(2131624087);
+			View mainLayout = rootView.findViewById(R.id.layout_aspect_ratio_guide_2);
 			Utils.prepareScreenForInvalidAspectRatio(mainLayout);
 
 			return rootView;
@@ -89,7 +89,7 @@ public class GuideActivity extends BaseFragmentActivity {
 		
 			GoogleAnalyticsTracker.getInstance(getActivity().getApplicationContext()).trackScreen("Guide_FragmentThree");
 		
-			View mainLayout = (View) rootView.findViewById(2131624084);
+			View mainLayout = rootView.findViewById(R.id.layout_aspect_ratio_guide_3);
 			Utils.prepareScreenForInvalidAspectRatio(mainLayout);
 		
 			Button button = (Button)rootView.findViewById(R.id.finish_button);
