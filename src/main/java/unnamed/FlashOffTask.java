@@ -20,8 +20,7 @@ public class FlashOffTask implements Runnable {
         // A null camera leaves the settings and the button icon unchanged.
         if (camera != null) {
             Camera.Parameters p = camera.getParameters();
-            // "off" is the value of Camera.Parameters.FLASH_MODE_OFF.
-            p.setFlashMode("off");
+            p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(p);
             camera.startPreview();
             camera.stopPreview();

@@ -11,6 +11,7 @@ import org.soldetec.lite.camera.ImageProcess;
 import org.soldetec.lite.camera.PictureCallbackJpeg;
 import org.soldetec.lite.coupon.LotteryType;
 import org.soldetec.lite.network.ServerConnector;
+import org.soldetec.lite.network.ServerResponse;
 import org.soldetec.lite.utils.LoggerCustom;
 import org.soldetec.lite.utils.Utils;
 
@@ -57,7 +58,7 @@ public class PictureProcessingThread extends Thread {
             jpeg.serverResponse = connector.sendImageToServer(fileName, array, this.fileName, lotteryType.order);
             // Code 1 with no unread numbers shows the result straight away. Otherwise the user is
             // asked to enter the unread numbers.
-            if (jpeg.serverResponse.getResponseCode() == 1) {
+            if (jpeg.serverResponse.getResponseCode() == ServerResponse.RESPONSE_CODE_SUCCESS) {
                 if (jpeg.serverResponse.getUnreadNumbers().isEmpty()) {
                     PictureCallbackJpeg.accessShowResult(jpeg, jpeg.serverResponse.getCoupon(), jpeg.serverResponse.getDrawResult());
                 } else {
@@ -66,7 +67,7 @@ public class PictureProcessingThread extends Thread {
             } else if (jpeg.serverResponse.getResponseCode() == -98) {
                 jpeg.progressDialog.dismiss();
                 Utils.createPirateAppDialog(jpeg.cameraActivity);
-            } else if (jpeg.serverResponse.getResponseCode() == -3) {
+            } else if (jpeg.serverResponse.getResponseCode() == ServerResponse.RESPONSE_CODE_COUPON_CANNOT_BE_READ) {
                 Utils.createDialog(jpeg.cameraActivity, null, "Hata", "Kupon tespit edilemedi. Kurallara uyarak lütfen tekrar deneyiniz");
                 PictureCallbackJpeg.accessHideProgress(jpeg, true);
             } else {
