@@ -57,7 +57,7 @@ public class ChooseActivity extends BaseActivity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			
-			// Must be set before setupListView, because buildDrawDates reads lotteryType.drawDate.
+			// Must be set before setupListView, because buildDrawDates reads lotteryType.drawDay.
 			lotteryType = LotteryType.SAYISAL_LOTO;
 			setupPopup();
 			setupImageButtons();
@@ -98,7 +98,7 @@ public class ChooseActivity extends BaseActivity {
 		 * Obtain the date of the latest draw.
 		 * if today is a draw date and it is past 22:30, today's draw counts; otherwise start from the day before and go back to the previous draw date.
 		 */
-		if (time.get(Calendar.DAY_OF_WEEK) == lotteryType.drawDate) {
+		if (time.get(Calendar.DAY_OF_WEEK) == lotteryType.drawDay) {
 			// For example, 22:45 gives 22*60 + 45 = 1365 > 1350, so today's draw is listed first.
 			// At exactly 22:30 (1350) it is not listed yet.
 			int minutesOfToday = time.get(Calendar.HOUR_OF_DAY) * 60;
@@ -110,9 +110,9 @@ public class ChooseActivity extends BaseActivity {
 		} else {
 			today.add(Calendar.DAY_OF_WEEK, -1);
 		}
-		// Steps back at most six days. drawDate must be a Calendar.DAY_OF_WEEK value (1 to 7), or
+		// Steps back at most six days. drawDay must be a Calendar.DAY_OF_WEEK value (1 to 7), or
 		// this loop never ends.
-		while (today.get(Calendar.DAY_OF_WEEK) != lotteryType.drawDate) {
+		while (today.get(Calendar.DAY_OF_WEEK) != lotteryType.drawDay) {
 			today.add(Calendar.DAY_OF_WEEK, -1); // move it to the last draw date
 		}
 			

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public enum LotteryType implements Serializable {
 
 	/**
-	 * The arguments follow the constructor order: name, order, drawDate, right margin to remove
+	 * The arguments follow the constructor order: name, order, drawDay, right margin to remove
 	 * and line spacing.
 	 */
 	SAYISAL_LOTO(
@@ -14,7 +14,7 @@ public enum LotteryType implements Serializable {
 			
 			/*order*/ "1",
 			
-			/*drawDate*/
+			/*drawDay*/
 			7,
 
 			/*rightMarginToRemove*/
@@ -29,16 +29,16 @@ public enum LotteryType implements Serializable {
 	
 	public final String order;
 	
-	public final int drawDate;
+	public final int drawDay;
 
 	public final int rightMarginToRemove;
 
 	public final float lineSpacing;
 	
-	LotteryType(String nice_name, String order, int draw_date, int right_margin_to_remove, float line_spacing) {
+	LotteryType(String nice_name, String order, int draw_day, int right_margin_to_remove, float line_spacing) {
 		this.niceName = nice_name;
 		this.order = order;
-		this.drawDate = draw_date;
+		this.drawDay = draw_day;
 		this.rightMarginToRemove = right_margin_to_remove;
 		this.lineSpacing = line_spacing;
 	}
