@@ -25,7 +25,7 @@ public class FlashOffTask implements Runnable {
             camera.startPreview();
             camera.stopPreview();
             // The button now shows the flash-on icon, so it offers to turn the flash back on.
-            jpeg.cameraActivity.buttonDisableFlash.setBackgroundResource(R.drawable.flash_on);
+            jpeg.cameraActivity.buttonFlashToggle.setBackgroundResource(R.drawable.flash_on);
         }
     }
 }

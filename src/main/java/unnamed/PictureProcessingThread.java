@@ -22,22 +22,21 @@ public class PictureProcessingThread extends Thread {
     final PictureCallbackJpeg jpeg;
     final byte[] imageBytes;
     final Camera camera;
-    final String fileName;
+    final String lotteryDate;
     final LotteryType lotteryType;
 
-    public PictureProcessingThread(PictureCallbackJpeg jpeg, byte[] imageBytes, Camera camera, String fileName, LotteryType lotteryType) {
+    public PictureProcessingThread(PictureCallbackJpeg jpeg, byte[] imageBytes, Camera camera, String lotteryDate, LotteryType lotteryType) {
         this.jpeg = jpeg;
         this.imageBytes = imageBytes;
         this.camera = camera;
-        this.fileName = fileName;
+        this.lotteryDate = lotteryDate;
         this.lotteryType = lotteryType;
     }
 
     @Override
     public void run() {
         try {
-            // This local name, built from the current time in milliseconds plus ".jpeg", hides the
-            // field. The field is sent separately as the third argument.
+            // The picture's file name is the current time in milliseconds plus ".jpeg".
             String fileName = Calendar.getInstance().getTimeInMillis() + ".jpeg";
             // decodeByteArray returns null for undecodable bytes. The resulting exception falls
             // through to the generic error branch.
@@ -55,7 +54,7 @@ public class PictureProcessingThread extends Thread {
                 PictureCallbackJpeg.accessRestartPreview(jpeg, camera);
             }
             ServerConnector connector = new ServerConnector();
-            jpeg.serverResponse = connector.sendImageToServer(fileName, array, this.fileName, lotteryType.order);
+            jpeg.serverResponse = connector.sendImageToServer(fileName, array, lotteryDate, lotteryType.order);
             // Code 1 with no unread numbers shows the result straight away. Otherwise the user is
             // asked to enter the unread numbers.
             if (jpeg.serverResponse.getResponseCode() == ServerResponse.RESPONSE_CODE_SUCCESS) {

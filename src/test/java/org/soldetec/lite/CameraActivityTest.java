@@ -72,21 +72,21 @@ public class CameraActivityTest {
 
     @Test
     public void flashButtonTogglesOnlyWhereTheDeviceHasAFlash() {
-        assertEquals(View.GONE, openCamera().buttonDisableFlash.getVisibility());
+        assertEquals(View.GONE, openCamera().buttonFlashToggle.getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         CameraActivity activity = openCamera();
-        assertEquals(View.VISIBLE, activity.buttonDisableFlash.getVisibility());
+        assertEquals(View.VISIBLE, activity.buttonFlashToggle.getVisibility());
         assertTrue(activity.flashEnabled);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, activity.preview.camera.getParameters().getFlashMode());
-        assertEquals(R.drawable.flash_on, shadowOf(activity.buttonDisableFlash.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.flash_on, shadowOf(activity.buttonFlashToggle.getBackground()).getCreatedFromResId());
 
-        activity.buttonDisableFlash.performClick();
+        activity.buttonFlashToggle.performClick();
         assertFalse(activity.flashEnabled);
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, activity.preview.camera.getParameters().getFlashMode());
-        assertEquals(R.drawable.flash_off, shadowOf(activity.buttonDisableFlash.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.flash_off, shadowOf(activity.buttonFlashToggle.getBackground()).getCreatedFromResId());
 
-        activity.buttonDisableFlash.performClick();
+        activity.buttonFlashToggle.performClick();
         assertTrue(activity.flashEnabled);
     }
 

@@ -33,7 +33,7 @@ import unnamed.TakePictureListener;
  */
 public class CameraActivity extends BaseActivity {
 	public Preview preview;
-	public Button buttonDisableFlash;
+	public Button buttonFlashToggle;
 	private PictureCallbackJpeg pictureCallback = null;
 	public boolean flashEnabled = false;
 	public boolean safeToTakePicture = false;
@@ -70,13 +70,13 @@ public class CameraActivity extends BaseActivity {
 		
 		Utils.prepareScreenForInvalidAspectRatio(findViewById(R.id.third_layout));
 		
-		buttonDisableFlash = ((Button)findViewById(R.id.button_flash_toggle));
+		buttonFlashToggle = ((Button)findViewById(R.id.button_flash_toggle));
 		// Without flash hardware the toggle is hidden and gets no listener. switchFlashOn still
 		// runs but leaves the flash mode unchanged.
 		if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-			buttonDisableFlash.setOnClickListener(new FlashToggleListener(this));
+			buttonFlashToggle.setOnClickListener(new FlashToggleListener(this));
 		} else {
-			buttonDisableFlash.setVisibility(View.GONE);
+			buttonFlashToggle.setVisibility(View.GONE);
 		}
 		
 		((Button)findViewById(R.id.button_guide)).setOnClickListener(new GuideClickListener(this));
@@ -122,7 +122,7 @@ public class CameraActivity extends BaseActivity {
 			preview.camera.setParameters(params);
 			preview.camera.startPreview();
 			flashEnabled = false;
-			buttonDisableFlash.setBackgroundResource(R.drawable.flash_off);
+			buttonFlashToggle.setBackgroundResource(R.drawable.flash_off);
 		}
 	}
 	
@@ -139,7 +139,7 @@ public class CameraActivity extends BaseActivity {
 			// true either way.
 			preview.camera.setParameters(params);
 			flashEnabled = true;
-			buttonDisableFlash.setBackgroundResource(R.drawable.flash_on);
+			buttonFlashToggle.setBackgroundResource(R.drawable.flash_on);
 		}
 	}
 

@@ -28,19 +28,19 @@ import org.soldetec.lite.utils.Utils;
 
 public class ServerConnector {
 
-    public ServerResponse sendImageToServer(String tempLogFileName, byte[] byteArray, String tempDeviceId, String tempUserId) {
+    public ServerResponse sendImageToServer(String fileName, byte[] byteArray, String lotteryDate, String lotteryTypeOrder) {
         HttpClient httpClient = new DefaultHttpClient();
         try {
 
             MultipartEntityBuilder builder = MultipartEntityBuilder.create();
             builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
 
-            builder.addPart("picture", new ByteArrayBody(byteArray, tempLogFileName));
+            builder.addPart("picture", new ByteArrayBody(byteArray, fileName));
             ContentType contentType = ContentType.create(ContentType.TEXT_PLAIN.getMimeType(), HTTP.UTF_8);
 
 
-            builder.addTextBody("t", tempUserId, contentType);
-            builder.addTextBody("d", tempDeviceId, contentType);
+            builder.addTextBody("t", lotteryTypeOrder, contentType);
+            builder.addTextBody("d", lotteryDate, contentType);
 
             SoldeTecLicenseData soldeTecLicenseData = SoldeTecLicenseHolder.getInstance().getLicenseData();
             // pac
@@ -89,37 +89,37 @@ public class ServerConnector {
 
     public ServerResponse sendPushTokenToServer(String token) {
 
-        HttpClient httpClient2 = new DefaultHttpClient();
+        HttpClient httpClient = new DefaultHttpClient();
         try {
 
-            List<NameValuePair> params1 = new ArrayList<NameValuePair>();
+            List<NameValuePair> params = new ArrayList<NameValuePair>();
 
-            params1.add(new BasicNameValuePair("token", token));
+            params.add(new BasicNameValuePair("token", token));
 
             SoldeTecLicenseData soldeTecLicenseData = SoldeTecLicenseHolder.getInstance().getLicenseData();
             // pac
             String pacB64 = "b3JnLnNhbnNhYmFrLmxpdGU=";
-            params1.add(new BasicNameValuePair("pac", pacB64));
+            params.add(new BasicNameValuePair("pac", pacB64));
             String deviceinfo = Base64.encode(soldeTecLicenseData.deviceId.getBytes());
-            params1.add(new BasicNameValuePair("id", deviceinfo));
+            params.add(new BasicNameValuePair("id", deviceinfo));
             String licenseinfo = Base64.encode(soldeTecLicenseData.licenceStatus.getBytes());
-            params1.add(new BasicNameValuePair("lic", licenseinfo));
+            params.add(new BasicNameValuePair("lic", licenseinfo));
             String responseinfo = Base64.encode(soldeTecLicenseData.serverResponse.getBytes());
-            params1.add(new BasicNameValuePair("res", responseinfo));
+            params.add(new BasicNameValuePair("res", responseinfo));
             String signatureinfo = Base64.encode(soldeTecLicenseData.serverSignature.getBytes());
-            params1.add(new BasicNameValuePair("sig", signatureinfo));
+            params.add(new BasicNameValuePair("sig", signatureinfo));
             String versioninfo = Base64.encode(soldeTecLicenseData.versionNo.getBytes());
-            params1.add(new BasicNameValuePair("ver", versioninfo));
+            params.add(new BasicNameValuePair("ver", versioninfo));
 
             byte[] addressByte = Base64.decode("aHR0cDovLzEyOC4xOTkuNDIuNTo4MDgwL1NhbnNhQmFrU2VydmVyL0FkZFVzZXJGb3JQdXNoTm90aWZpY2F0aW9u".getBytes());
             String address = new String(addressByte, HTTP.UTF_8);
 
-            HttpPost httppost2 = new HttpPost(serverAddress(address));
-            httppost2.setEntity(new UrlEncodedFormEntity(params1));
+            HttpPost httppost = new HttpPost(serverAddress(address));
+            httppost.setEntity(new UrlEncodedFormEntity(params));
 
-            HttpResponse response2 = httpClient2.execute(httppost2);
+            HttpResponse response = httpClient.execute(httppost);
 
-            InputStream inputStream = response2
+            InputStream inputStream = response
                     .getEntity().getContent();
             InputStreamReader inputStreamReader = new InputStreamReader(
                     inputStream, HTTP.UTF_8);
@@ -140,7 +140,7 @@ public class ServerConnector {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         } finally {
-            httpClient2.getConnectionManager().shutdown();
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
