@@ -47,7 +47,7 @@ public abstract class AbstractFutureResult<T> implements Future<T> {
      * Computes the value when it is requested for the first time.
      */
     protected abstract T computeResult(long timeout, TimeUnit unit)
-            throws InterruptedException, TimeoutException;
+            throws IOException, InterruptedException, TimeoutException;
 
     /**
      * Succeeds at most once and only before a result exists. A cancelled future counts as done, so
@@ -97,10 +97,6 @@ public abstract class AbstractFutureResult<T> implements Future<T> {
         Args.notNull(unit, "Time unit");
         lock.lock();
         try {
-            // never runs; lets the IOException handler below compile
-            if (false) {
-                throw (IOException) null;
-            }
             // The value is computed only once, on the first get. Later calls return the cached
             // result. Holding the lock makes concurrent callers wait instead of computing again.
             if (this.done) {
