@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PayloadTable2 {
+final class PayloadTable {
 
     static final ByteCodec[] payloads = {
         new TokenPayload(ByteCodec.decode("")),
